@@ -100,16 +100,16 @@ public class LogProxyImpl extends VServiceProxy implements Log  {
 		if ( resource == null ) {
 			Object[] args = new Object[1];
 			args[0] = message_key;
-			String s2 = ResourceManager.getFormattedString("MsgResourceNotFound",args,debuglog_resource);
-			System.err.println(logo + ": " + s2);
+			String not_found = ResourceManager.getFormattedString("MsgResourceNotFound",args,debuglog_resource);
+			System.err.println(logo + ": " + not_found);
 			return;
 		}
 
 		// Formatting gets an empty array rather than null for argument-free messages.
 		if ( message_args == null ) message_args = new String[0];
 
-		String s1 = ResourceManager.getFormattedString(message_key,message_args,resource);
-		System.err.println("[" + logo + "] " + source + ": " + s1);
+		String detailed_message = ResourceManager.getFormattedString(message_key,message_args,resource);
+		System.err.println("[" + logo + "] " + source + ": " + detailed_message);
 	}
 
 	private ResourceBundle debuglog_resource;
