@@ -98,9 +98,7 @@ public class LogProxyImpl extends VServiceProxy implements Log  {
 		// The message key fills {0} of MsgResourceNotFound; nothing from the record itself is
 		// printed.
 		if ( resource == null ) {
-			Object[] args = new Object[1];
-			args[0] = message_key;
-			String not_found = ResourceManager.getFormattedString("MsgResourceNotFound",args,debuglog_resource);
+			String not_found = ResourceManager.getFormattedString("MsgResourceNotFound",new Object[] { message_key },debuglog_resource);
 			System.err.println(logo + ": " + not_found);
 			return;
 		}
